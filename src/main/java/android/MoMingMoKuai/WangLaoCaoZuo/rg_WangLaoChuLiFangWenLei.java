@@ -39,9 +39,11 @@ public class rg_WangLaoChuLiFangWenLei {
 
         //wjux_所有网络操作必须在非UI线程中执行
         if(rg_Si_HTMLWenDang == null){
-            // The parsed page is cached in a static field, so only the first call goes to the
-            // network and later calls reuse it. A failed first fetch is cached as well.
-            rg_Si_HTMLWenDang = rg_HTMLJieXiQi.rg_ChuangJian96(rg_WangYe_QuYuanMa1("https://www.so.com/s?ie=utf-8&fr=so.com&src=home_so.com&q=ip","UTF-8",true));
+            // The parsed page is cached in a static field, so later calls reuse it. Only a fetched
+            // page is cached: a failed fetch returns "" and the next call fetches again.
+            String rl_YuanMa = rg_WangYe_QuYuanMa1("https://www.so.com/s?ie=utf-8&fr=so.com&src=home_so.com&q=ip","UTF-8",true);
+            if (rl_YuanMa.length() == 0) return "";
+            rg_Si_HTMLWenDang = rg_HTMLJieXiQi.rg_ChuangJian96(rl_YuanMa);
         }
         // Selects the second span under ".mh-detail" and keeps the text to the right of the last
         // space. For "AAA BBB CCC" the result would be "CCC".

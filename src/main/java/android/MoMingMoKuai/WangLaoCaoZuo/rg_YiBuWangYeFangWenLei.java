@@ -170,30 +170,56 @@ public class rg_YiBuWangYeFangWenLei {
     }
 
 
+    //wjux_在新线程中取网页源码，完成后触发“取源码完毕2”事件
+    public void rg_XianChengQuYuanMa(String rp_DiZhi, int rg_QingQiuSuoYin6, Object rg_YongHuDuiXiang) {
+        Bundle rl_ShuJuBao = new Bundle();
+        rl_ShuJuBao.putString("url", rp_DiZhi);
+        rl_ShuJuBao.putString("编码", rg_WenBenBianMa11);
+        rl_ShuJuBao.putInt("标记", rg_QingQiuSuoYin6);
+        rg_XianChengLei rl_XianCheng = new rg_XianChengLei();
+        rl_XianCheng.rl_XianChengLei_XianChengQiDong(new rg_XianChengLei.re_XianChengQiDong() {
+            @Override
+            public int dispatch(rg_XianChengLei rp_XianChengDuiXiang, int rp_ShuJuBao, Object rp_ShuJu, Object rg_YongHuDuiXiang40) {
+                return rg_XianChengLei_XianChengQiDong8(rp_XianChengDuiXiang, rp_ShuJuBao, rp_ShuJu, rg_YongHuDuiXiang40);
+            }
+        }, 0);
+        rl_XianCheng.rg_QiDong(rl_ShuJuBao, rg_YongHuDuiXiang);
+    }
+
+    //wjux_通过网页访问对象发送请求，完成后触发“访问完毕”事件
+    public void rg_FangWenWangYe(String rp_DiZhi, int rg_QingQiuSuoYin6, Object rg_YongHuDuiXiang) {
+        rg_m_FangWenQingQiuDuiXiang = rg_YongHuDuiXiang;
+        rg_m_WangYeFangWen.rg_YiBuQingQiu(rp_DiZhi, rg_QingQiuSuoYin6);
+    }
+
+    //wjux_通过取源码对象发送请求，完成后触发“取源码完毕2”事件
+    public void rg_QuWangYeYuanMa(String rp_DiZhi, int rg_QingQiuSuoYin6, Object rg_YongHuDuiXiang) {
+        rg_m_YuanMaQingQiuDuiXiang = rg_YongHuDuiXiang;
+        rg_m_QuYuanMa.rg_YiBuQingQiu(rp_DiZhi, rg_QingQiuSuoYin6);
+    }
+
     /**
      * Thread entry point. rp_ShuJu must be a Bundle holding "url" and "编码", and it may hold "标记"
      * as the request index. Any other type throws ClassCastException.
      */
     protected int rg_XianChengLei_XianChengQiDong8(rg_XianChengLei rp_XianChengDuiXiang, int rp_ShuJuBao, Object rp_ShuJu, Object rg_YongHuDuiXiang40) {
 
-        // The Bundle and the page source are stored in instance fields, so two threads running at
-        // once can overwrite each other's values before the UI callback reads them.
-        rg_m_ShuJuBao = (Bundle) rp_ShuJu;
+        // The Bundle and the page source are also kept in instance fields, but the UI callback
+        // reads this thread's own copies, so two threads running at once each report their own.
+        final Bundle rl_ShuJuBao = (Bundle) rp_ShuJu;
+        rg_m_ShuJuBao = rl_ShuJuBao;
 
         //wjux_耗时操作，异步实现
-        rg_m_WangZhanYuanMa = rg_WangLaoChuLiFangWenLei.rg_WangYe_QuYuanMa(
-                rg_m_ShuJuBao.getString("url", ""),
-                rg_m_ShuJuBao.getString("编码", ""));
+        final String rl_WangZhanYuanMa = rg_m_WangZhanYuanMa = rg_WangLaoChuLiFangWenLei.rg_WangYe_QuYuanMa(
+                rl_ShuJuBao.getString("url", ""),
+                rl_ShuJuBao.getString("编码", ""));
 
         //wjux_触发完成事件
         rg_YingYongChengXu.sRunOnUiThread(new Runnable() {
-                                              // This runs later on the UI thread and reads the
-                                              // fields at that moment, not the values this thread
-                                              // stored.
                                               public void run() {
                                                   rg_YiBuWangYeFangWenLei.this.rg_QuYuanMaWanBi2(
-                                                          rg_m_WangZhanYuanMa,
-                                                          rg_m_ShuJuBao.getInt("标记", 0),
+                                                          rl_WangZhanYuanMa,
+                                                          rl_ShuJuBao.getInt("标记", 0),
                                                           rg_YongHuDuiXiang40);
 
                                               }
