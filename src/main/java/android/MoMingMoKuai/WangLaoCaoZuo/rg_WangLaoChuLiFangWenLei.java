@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.net.URL;
 
 import org.jsoup.nodes.Document;
+import org.jsoup.select.Elements;
 
 import volcano.Java.base.rg_ShuChuLiu1;
 import volcano.Java.base.rg_ShuRuLiu1;
@@ -40,14 +41,17 @@ public class rg_WangLaoChuLiFangWenLei {
         //wjux_所有网络操作必须在非UI线程中执行
         if(rg_Si_HTMLWenDang == null){
             // The parsed page is cached in a static field, so later calls reuse it. Only a fetched
-            // page is cached: a failed fetch returns "" and the next call fetches again.
+            // page that holds the element stays cached: otherwise the call returns "" and the next
+            // call fetches again.
             String rl_YuanMa = rg_WangYe_QuYuanMa1("https://www.so.com/s?ie=utf-8&fr=so.com&src=home_so.com&q=ip","UTF-8",true);
             if (rl_YuanMa.length() == 0) return "";
             rg_Si_HTMLWenDang = rg_HTMLJieXiQi.rg_ChuangJian96(rl_YuanMa);
         }
         // Selects the second span under ".mh-detail" and keeps the text to the right of the last
         // space. For "AAA BBB CCC" the result would be "CCC".
-        String Str_地址_运营商 = rg_WenBenCaoZuoGongJuLei.rg_string_QuYouBian1(rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(rg_Si_HTMLWenDang,rg_DeZhiLuJing1).text()," ",-1,false);
+        Elements rl_YuanSu = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(rg_Si_HTMLWenDang,rg_DeZhiLuJing1);
+        if (rl_YuanSu.isEmpty()) rg_Si_HTMLWenDang = null;
+        String Str_地址_运营商 = rg_WenBenCaoZuoGongJuLei.rg_string_QuYouBian1(rl_YuanSu.text()," ",-1,false);
         return Str_地址_运营商;
 
     }
@@ -133,13 +137,15 @@ public class rg_WangLaoChuLiFangWenLei {
         }
 
         //wjux_获取网页源文件形式的字节数组！
-        rg_Si_FanHuiJieGuo = rl_WangLaoLei.rg_WangYeFangWen_ZiJieShuZu_TongBu(rp_DiZhi, 0, null, headers, -1, -1, null, false, false , null, null, null, null);
+        // The response is also kept in the shared static field, but this call decodes its own copy.
+        Response rl_FanHuiJieGuo = rg_Si_FanHuiJieGuo = rl_WangLaoLei.rg_WangYeFangWen_ZiJieShuZu_TongBu(rp_DiZhi, 0, null, headers, -1, -1, null, false, false , null, null, null, null);
         //wjux_根据指定编码代号，将字节数组转为文本形式，返回！
-        return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen((byte[])rg_Si_FanHuiJieGuo.body(), rp_WenBenBianMa);
+        return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen((byte[])rl_FanHuiJieGuo.body(), rp_WenBenBianMa);
     }
 
     /**
-     * Holds the last response from rg_WangYe_QuYuanMa2, shared across all threads and calls.
+     * Holds the last response from rg_WangYe_QuYuanMa2, shared across all threads and calls; with
+     * two calls at once it may hold the other call's response.
      */
     protected static Response rg_Si_FanHuiJieGuo; //wjux_安卓_返回结果 静态变量
 

@@ -44,11 +44,12 @@ public class rg_WangLaoChuLiFangWenLeiTest {
     }
 
     @Test
-    public void carrierLookupReadsTheSecondSpanAndFetchesAgainAfterAFailure() throws Exception {
+    public void carrierLookupReadsTheSecondSpanAndFetchesAgainAfterAFailureOrAPageWithoutIt() throws Exception {
         HeldCertificate cert = new HeldCertificate.Builder().addSubjectAlternativeName("www.so.com").build();
         server.useHttps(new HandshakeCertificates.Builder().heldCertificate(cert).build().sslSocketFactory(), true);
         server.enqueue(new MockResponse().setResponseCode(403));
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END).clearHeaders());
+        server.enqueue(new MockResponse().setBody("<p>busy</p>"));
         server.enqueue(new MockResponse().setBody("<div class='mh-detail'><span>IP</span><span>北京市 联通</span><span>x y</span></div>"));
         server.start();
         SSLSocketFactory old = HttpsURLConnection.getDefaultSSLSocketFactory();
@@ -58,9 +59,11 @@ public class rg_WangLaoChuLiFangWenLeiTest {
         try {
             assertEquals("", rg_WangLaoChuLiFangWenLei.rg_WangLao_QuYunYingShang());
             assertNull(rg_WangLaoChuLiFangWenLei.rg_Si_HTMLWenDang);
+            assertEquals("", rg_WangLaoChuLiFangWenLei.rg_WangLao_QuYunYingShang());
             assertEquals("联通", rg_WangLaoChuLiFangWenLei.rg_WangLao_QuYunYingShang());
             assertEquals("联通", rg_WangLaoChuLiFangWenLei.rg_WangLao_QuYunYingShang());
-            assertEquals(3, server.getRequestCount());
+            assertEquals(4, server.getRequestCount());
+            server.takeRequest();
             server.takeRequest();
             server.takeRequest();
             RecordedRequest page = server.takeRequest();
