@@ -51,8 +51,7 @@ public class rg_WangLaoChuLiFangWenLei {
         // space. For "AAA BBB CCC" the result would be "CCC".
         Elements rl_YuanSu = rg_HTMLJieDianYuanSu.rg_ChaXunYuanSu(rg_Si_HTMLWenDang,rg_DeZhiLuJing1);
         if (rl_YuanSu.isEmpty()) rg_Si_HTMLWenDang = null;
-        String Str_地址_运营商 = rg_WenBenCaoZuoGongJuLei.rg_string_QuYouBian1(rl_YuanSu.text()," ",-1,false);
-        return Str_地址_运营商;
+        return rg_WenBenCaoZuoGongJuLei.rg_string_QuYouBian1(rl_YuanSu.text()," ",-1,false);
 
     }
 
@@ -68,8 +67,7 @@ public class rg_WangLaoChuLiFangWenLei {
 
         URL rl_DiZhi = rg_URLLei.rg_ChuangJian169(rp_DiZhi);
         if (rl_DiZhi == null) return rl_Str0;
-        InputStream rl_WangYeCaoZuoLiu = null;
-        rl_WangYeCaoZuoLiu = rg_URLLei.rg_DaKaiLiu(rl_DiZhi,null);
+        InputStream rl_WangYeCaoZuoLiu = rg_URLLei.rg_DaKaiLiu(rl_DiZhi,null);
         if (rl_WangYeCaoZuoLiu == null) return rl_Str0;
         byte[] rl_ZiJieShu = new byte[2048];
         ByteArrayOutputStream rl_ZiJieChuLiu = new ByteArrayOutputStream();
@@ -138,9 +136,10 @@ public class rg_WangLaoChuLiFangWenLei {
 
         //wjux_获取网页源文件形式的字节数组！
         // The response is also kept in the shared static field, but this call decodes its own copy.
-        Response rl_FanHuiJieGuo = rg_Si_FanHuiJieGuo = rl_WangLaoLei.rg_WangYeFangWen_ZiJieShuZu_TongBu(rp_DiZhi, 0, null, headers, -1, -1, null, false, false , null, null, null, null);
+        Response<byte[]> rl_FanHuiJieGuo = rl_WangLaoLei.rg_WangYeFangWen_ZiJieShuZu_TongBu(rp_DiZhi, 0, null, headers, -1, -1, null, false, false , null, null, null, null);
+        rg_Si_FanHuiJieGuo = rl_FanHuiJieGuo;
         //wjux_根据指定编码代号，将字节数组转为文本形式，返回！
-        return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen((byte[])rl_FanHuiJieGuo.body(), rp_WenBenBianMa);
+        return rg_WenBenXingLei.rg_ZhiDingBianMaZiJieShuZuDaoWenBen(rl_FanHuiJieGuo.body(), rp_WenBenBianMa);
     }
 
     /**
