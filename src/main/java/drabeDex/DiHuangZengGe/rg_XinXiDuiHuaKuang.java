@@ -11,15 +11,15 @@ public class rg_XinXiDuiHuaKuang
     protected rg_DiShiDuiHuaKuangLei rg_ZiDingYiXinXiKuang;
 
     // 按钮被点击: -1 为取消按钮, -2 为确定按钮
-    protected int rg_DiShiDuiHuaKuangLei_AnNiuBeiChanJi6(rg_DiShiDuiHuaKuangLei rl, int id, int resType)
+    protected int rg_DiShiDuiHuaKuangLei_AnNiuBeiChanJi6(rg_DiShiDuiHuaKuangLei duiHuaKuang, int tag, int anNiuId)
     {
 
                     // Clicks from any other dialog are ignored. Each call to rg_XinXiKuang3
                     // replaces this field, so only the newest dialog's buttons are handled.
-                    if (rl==rg_ZiDingYiXinXiKuang)
+                    if (duiHuaKuang==rg_ZiDingYiXinXiKuang)
                                {
 
-                                         if (resType==-1)
+                                         if (anNiuId==-1)
                                                    {
 
                                                           // The user callback runs before the dialog is
@@ -29,7 +29,7 @@ public class rg_XinXiDuiHuaKuang
 
 
                                                    }
-                                         else if (resType==-2)
+                                         else if (anNiuId==-2)
                                                    {
 
 
@@ -48,7 +48,7 @@ public class rg_XinXiDuiHuaKuang
     public  interface re_QuXiaoAnNiuBeiChanJi2
     {
 
-        public int dispatch(rg_XinXiDuiHuaKuang rl, int id);
+        public int dispatch(rg_XinXiDuiHuaKuang xinXiDuiHuaKuang, int tag);
 
     }
     private re_QuXiaoAnNiuBeiChanJi2 rd_QuXiaoAnNiuBeiChanJi2;//回调
@@ -87,7 +87,7 @@ public class rg_XinXiDuiHuaKuang
     public  interface re_QueDingAnNiuBeiChanJi
     {
 
-        public int dispatch(rg_XinXiDuiHuaKuang rl, int id);
+        public int dispatch(rg_XinXiDuiHuaKuang xinXiDuiHuaKuang, int tag);
 
     }
     private re_QueDingAnNiuBeiChanJi rd_QueDingAnNiuBeiChanJi;//回调
@@ -128,19 +128,19 @@ public class rg_XinXiDuiHuaKuang
     }
 
 
-    public void rg_XinXiKuang3(rg_win cl, String biaoTi, String neiRong, String queDing, String quXiao)
+    public void rg_XinXiKuang3(rg_win chuangKou, String biaoTi, String neiRong, String queDing, String quXiao)
     {
 
 
 
-                             rg_ZiDingYiXinXiKuang=rg_DiShiDuiHuaKuangLei.rg_ChuangJianDiShiDuiHuaKuang(cl);//自定义对话框
+                             rg_ZiDingYiXinXiKuang=rg_DiShiDuiHuaKuangLei.rg_ChuangJianDiShiDuiHuaKuang(chuangKou);//自定义对话框
 
                               rg_ZiDingYiXinXiKuang.rg_BiaoTi11(biaoTi);
 
 
                               rg_ZiDingYiXinXiKuang.rg_NeiRong8(neiRong);
 
-                              // The ids -2 and -1 must match the resType checks in the click
+                              // The ids -2 and -1 must match the anNiuId checks in the click
                               // handler.
                               rg_ZiDingYiXinXiKuang.rg_ZhiAnNiu(queDing, -2);
 
@@ -154,9 +154,9 @@ public class rg_XinXiDuiHuaKuang
 
                               rg_ZiDingYiXinXiKuang.rl_DiShiDuiHuaKuangLei_AnNiuBeiChanJi1(new rg_DiShiDuiHuaKuangLei.re_AnNiuBeiChanJi1()
                               {
-                                    public int dispatch(rg_DiShiDuiHuaKuangLei s,int i,int i1)
+                                    public int dispatch(rg_DiShiDuiHuaKuangLei duiHuaKuang,int tag,int anNiuId)
                                     {
-                                                return rg_DiShiDuiHuaKuangLei_AnNiuBeiChanJi6(s,i,i1);
+                                                return rg_DiShiDuiHuaKuangLei_AnNiuBeiChanJi6(duiHuaKuang,tag,anNiuId);
 
                                     }
                           }, 100);
@@ -167,7 +167,7 @@ public class rg_XinXiDuiHuaKuang
 
 
 /**
- * Passing null removes the listener. The tag is handed back to the callback as its id argument.
+ * Passing null removes the listener. The tag is handed back to the callback.
  */
 public void rl_XinXiDuiHuaKuang_QuXiaoAnNiuBeiChanJi2(re_QuXiaoAnNiuBeiChanJi2 fn, int tag)
 {
